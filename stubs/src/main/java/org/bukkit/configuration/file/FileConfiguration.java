@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's loaded config.yml.
+package org.bukkit.configuration.file;
+
+import java.util.List;
+
+public interface FileConfiguration {
+    List<String> getStringList(String path);
+}
